@@ -87,8 +87,9 @@ class MainLayer extends Layer implements ResourceDecoder {
     @Override
     public final boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
         if (touchMode) {
+            // The emitter's y runs up the screen, the gesture's down, so the y distance adds.
             scrollX -= distanceX;
-            scrollY -= distanceY;
+            scrollY += distanceY;
             // Steps of 5 pixels or less still add to the totals but leave the emitter in place.
             if (Math.abs(distanceX) > 5 || Math.abs(distanceY) > 5) {
                 m_particles.setPosition(tp.x * WallPaper.scale + scrollX, tp.y
