@@ -16,8 +16,17 @@ public class Node {
     private int zOrder;
     private final List<Node> children = new ArrayList<>();
     private final List<Action> actions = new ArrayList<>();
+    private boolean autoReleased;
 
+    /**
+     * Hands the one reference that make() gave to the autorelease pool. A second call would have
+     * the pool free the node while its parent still holds it, so it throws.
+     */
     public Node autoRelease() {
+        if (autoReleased) {
+            throw new IllegalStateException("released twice");
+        }
+        autoReleased = true;
         return this;
     }
 

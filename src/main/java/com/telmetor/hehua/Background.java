@@ -18,7 +18,8 @@ public class Background {
       // scrollOffset 0.5, offsetX is -500.
       WallPaper.offsetX = - WallPaper.scrollOffset * (WallPaper.contentWidth - WallPaper.screenWidth);
       mainLayer.setContentSize(WallPaper.contentWidth, WallPaper.contentHeight);
-      mainLayer.setPosition(WallPaper.offsetX, 0);
+      // The layer starts at 0: each sprite adds offsetX itself, and later scrolls move the layer.
+      mainLayer.setPosition(0, 0);
       mainLayer.setAnchor(0, 0);
         MainLayer.background.setAnchor(0, 0);
         MainLayer.background.setScale(WallPaper.scale);

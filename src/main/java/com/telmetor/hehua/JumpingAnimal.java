@@ -8,7 +8,7 @@ import com.wiyun.engine.nodes.Sprite;
 
 public class JumpingAnimal {
   public static void attach(final MainLayer mainLayer) {
-    Sprite sprite = SpriteFactory.createAnimatedSprite(0.2f, "4/1", "4/4", "4/3", "4/4", "4/5",
+    Sprite sprite = SpriteFactory.createAnimatedSprite(0.2f, "4/1", "4/2", "4/3", "4/4", "4/5",
               "4/6");
       sprite.autoRelease();
     sprite.scale(WallPaper.scale);

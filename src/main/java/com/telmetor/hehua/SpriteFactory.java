@@ -20,7 +20,6 @@ public class SpriteFactory {
     Animation animation = new Animation(0, frameDelay, textures);
     Animate animate = (Animate) Animate.make(animation).autoRelease();
     Sprite sprite = Sprite.make(textures[0]);
-      sprite.autoRelease();
     RepeatForever rf = (RepeatForever) RepeatForever.make(animate).autoRelease();
     sprite.runAction(rf);
     return sprite;
@@ -31,7 +30,6 @@ public class SpriteFactory {
    */
   public static Sprite createSprite(String path) {
       Sprite sprite = Sprite.make(Texture2D.make(path));
-      sprite.autoRelease();
       return sprite;
   }
 }

@@ -92,9 +92,7 @@ class WallPaperEngine extends a.a.a.j {
 
               eventDispatcher.touchesEnded(temE);
               break;
-          // Cancel is dropped. Only ACTION_OUTSIDE reaches touchesCancelled.
           case MotionEvent.ACTION_CANCEL:
-              break;
           case MotionEvent.ACTION_OUTSIDE:
 
               eventDispatcher.touchesCancelled(temE);

@@ -88,11 +88,12 @@ public class WallPaperTest {
 
     @Test
     public void scrollMovesTheLayerByTheOverflow() {
+        WallPaper.scrollOffset = 1;
         WallPaperEngine engine = engine();
-        engine.onOffsetsChanged(0, 0, 0.5f, 0, 0, 0);
-        float x = WallPaper.mainLayer.getPositionX();
+        float overflow = WallPaper.contentWidth - WallPaper.screenWidth;
+        assertEquals(-overflow, WallPaper.mainLayer.getPositionX() + MainLayer.background.getPositionX(), 1e-3);
         engine.onOffsetsChanged(0.5f, 0, 0.5f, 0, 0, 0);
-        assertEquals(x - (WallPaper.contentWidth - WallPaper.screenWidth) * 0.5f, WallPaper.mainLayer.getPositionX(), 1e-3);
+        assertEquals(-overflow * 0.5f, WallPaper.mainLayer.getPositionX() + MainLayer.background.getPositionX(), 1e-3);
     }
 
     @Test
