@@ -28,14 +28,14 @@ public class AppLauncher extends Activity implements View.OnClickListener {
    * Static, so it outlives this activity. It is cleared after one interstitial show and set back
    * to true in onDestroy, which allows one show per launcher instance.
    */
-  static boolean adShown = true;
+  static boolean interstitialAllowed = true;
   
   @Override
   public void onClick(View v) {
     if (v instanceof Button) {
       switch (((Button) v).getId()) {
         case R.id.moreApp:
-          desktopIcon();
+          showMoreApps();
           break;
         case R.id.share:
           shareThisWallpaper();
@@ -51,17 +51,17 @@ public class AppLauncher extends Activity implements View.OnClickListener {
           // versions only get the generic chooser, with a toast telling the user what to pick.
           if (Build.VERSION.SDK_INT >= 16) {
             Intent intent = new Intent();
-            ComponentName com = new ComponentName(AppLauncher.this,
+            ComponentName component = new ComponentName(AppLauncher.this,
                     WallPaper.class);
             intent.setAction(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
             intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
-                    com);
+                    component);
             startActivity(intent);
-            // The interstitial is shown after the preview has started, and only while adShown is
-            // still true.
-            if (adShown && interstitialAd.isLoaded()) {
+            // The interstitial is shown after the preview has started, and only while
+            // interstitialAllowed is still true.
+            if (interstitialAllowed && interstitialAd.isLoaded()) {
                 interstitialAd.show();
-                adShown = false;
+                interstitialAllowed = false;
             }
           } else {
             Toast.makeText(AppLauncher.this, R.string.choseLWP,
@@ -81,7 +81,7 @@ public class AppLauncher extends Activity implements View.OnClickListener {
     }
   }
 
-  private void desktopIcon() {  
+  private void showMoreApps() {  
     e_2.a().a(AppLauncher.this);  
   }
   private void shareThisWallpaper() {
@@ -149,7 +149,7 @@ public class AppLauncher extends Activity implements View.OnClickListener {
   @Override
   protected void onDestroy() {
       // Reset so the next launcher instance may show the interstitial again.
-      adShown = true;
+      interstitialAllowed = true;
     adView.destroy();
     super.onDestroy();
   }

@@ -18,7 +18,7 @@ class MainLayer extends Layer implements ResourceDecoder {
     ParticleSystem m_particles;
     float scrollX, scrollY;
     boolean touchMode;
-    WYPoint tp;
+    WYPoint touchPoint;
 
     public MainLayer() {
         // Touch effects are on when the preference was never set.
@@ -64,8 +64,8 @@ class MainLayer extends Layer implements ResourceDecoder {
         if (touchMode) {
             // The touch is mapped into the background's space, then multiplied by scale because
             // the background is drawn scaled.
-            tp = background.convertTouchToNodeSpaceAR(event);
-            m_particles.setPosition(tp.x * WallPaper.scale, tp.y
+            touchPoint = background.convertTouchToNodeSpaceAR(event);
+            m_particles.setPosition(touchPoint.x * WallPaper.scale, touchPoint.y
                     * WallPaper.scale);
             m_particles.resetSystem();
         }
@@ -92,7 +92,7 @@ class MainLayer extends Layer implements ResourceDecoder {
             scrollY += distanceY;
             // Steps of 5 pixels or less still add to the totals but leave the emitter in place.
             if (Math.abs(distanceX) > 5 || Math.abs(distanceY) > 5) {
-                m_particles.setPosition(tp.x * WallPaper.scale + scrollX, tp.y
+                m_particles.setPosition(touchPoint.x * WallPaper.scale + scrollX, touchPoint.y
                         * WallPaper.scale + scrollY);
             }
         }

@@ -77,37 +77,37 @@ class WallPaperEngine extends a.a.a.j {
   @Override
   public void onTouchEvent(MotionEvent event) {
       gestureDetector.onTouchEvent(event);
-      MotionEvent temE = MotionEvent.obtain(event);
+      MotionEvent eventCopy = MotionEvent.obtain(event);
 
-      switch (temE.getAction()) {
+      switch (eventCopy.getAction()) {
           case MotionEvent.ACTION_DOWN:
-              eventDispatcher.touchesBegan(temE);
+              eventDispatcher.touchesBegan(eventCopy);
 
               break;
           case MotionEvent.ACTION_MOVE:
-              eventDispatcher.touchesMoved(temE);
+              eventDispatcher.touchesMoved(eventCopy);
 
               break;
           case MotionEvent.ACTION_UP:
 
-              eventDispatcher.touchesEnded(temE);
+              eventDispatcher.touchesEnded(eventCopy);
               break;
           case MotionEvent.ACTION_CANCEL:
           case MotionEvent.ACTION_OUTSIDE:
 
-              eventDispatcher.touchesCancelled(temE);
+              eventDispatcher.touchesCancelled(eventCopy);
               break;
 
           default:
               // Pointer actions carry the pointer index in their upper bits, so they only match
               // after masking.
-              switch (temE.getAction() & MotionEvent.ACTION_MASK) {
+              switch (eventCopy.getAction() & MotionEvent.ACTION_MASK) {
                   case MotionEvent.ACTION_POINTER_DOWN:
-                      eventDispatcher.touchesPointerBegan(temE);
+                      eventDispatcher.touchesPointerBegan(eventCopy);
                       break;
 
                   case MotionEvent.ACTION_POINTER_UP:
-                      eventDispatcher.touchesPointerEnded(temE);
+                      eventDispatcher.touchesPointerEnded(eventCopy);
                       break;
               }
               break;
