@@ -33,7 +33,7 @@ public class AppLauncher extends Activity implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     if (v instanceof Button) {
-      switch (((Button) v).getId()) {
+      switch (v.getId()) {
         case R.id.moreApp:
           showMoreApps();
           break;
@@ -49,7 +49,7 @@ public class AppLauncher extends Activity implements View.OnClickListener {
         case R.id.useNow:
           // API 16 and up can open the preview for this wallpaper's own service directly. Older
           // versions only get the generic chooser, with a toast telling the user what to pick.
-          if (Build.VERSION.SDK_INT >= 16) {
+          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             Intent intent = new Intent();
             ComponentName component = new ComponentName(AppLauncher.this,
                     WallPaper.class);
@@ -99,11 +99,11 @@ public class AppLauncher extends Activity implements View.OnClickListener {
     super.onCreate(savedInstanceState);
     requestWindowFeature(Window.FEATURE_NO_TITLE);
     setContentView(R.layout.applauncher);
-    Button moreApp = (Button) findViewById(R.id.moreApp);
-    Button myApp = (Button) findViewById(R.id.myApp);
-    Button share = (Button) findViewById(R.id.share);
-    Button settings = (Button) findViewById(R.id.settings);
-    Button useNow = (Button) findViewById(R.id.useNow);
+    Button moreApp = findViewById(R.id.moreApp);
+    Button myApp = findViewById(R.id.myApp);
+    Button share = findViewById(R.id.share);
+    Button settings = findViewById(R.id.settings);
+    Button useNow = findViewById(R.id.useNow);
 
     moreApp.setOnClickListener(this);
     myApp.setOnClickListener(this);
@@ -113,7 +113,7 @@ public class AppLauncher extends Activity implements View.OnClickListener {
     e_2.a(this);
 
     // banner ad, shown once it has loaded
-    adView = (AdView) findViewById(R.id.adView);
+    adView = findViewById(R.id.adView);
     // Hidden until AdLoadedListener reports a load, so an empty banner takes no space.
     adView.setVisibility(View.GONE);
     adView.setAdListener(new AdLoadedListener(this));

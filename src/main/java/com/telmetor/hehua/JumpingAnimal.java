@@ -12,9 +12,9 @@ public class JumpingAnimal {
               "4/6");
       sprite.autoRelease();
     sprite.scale(WallPaper.scale);
-    float x = WallPaper.offsetX + WallPaper.contentWidth + 200 * 1;
+    float x = WallPaper.offsetX + WallPaper.contentWidth + 200;
     float y = WallPaper.contentHeight * 340 / 864;
-    float movingX = WallPaper.offsetX - 200 * 1;
+    float movingX = WallPaper.offsetX - 200;
     float movingY = WallPaper.contentHeight * 340 / 864;
     sprite.setPosition(x, y);
     mainLayer.addChild(sprite);

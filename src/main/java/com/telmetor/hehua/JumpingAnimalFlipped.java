@@ -12,9 +12,9 @@ public class JumpingAnimalFlipped {
               "5/6");
       sprite.autoRelease();
     sprite.scale(WallPaper.scale);
-    float x = WallPaper.offsetX - 200 * 1;
+    float x = WallPaper.offsetX - 200;
     float y = WallPaper.contentHeight * 222 / 864;
-    float movingX = WallPaper.offsetX + WallPaper.contentWidth + 200 * 1;
+    float movingX = WallPaper.offsetX + WallPaper.contentWidth + 200;
     float movingY = WallPaper.contentHeight * 222 / 864;
     sprite.setPosition(x, y);
     mainLayer.addChild(sprite);

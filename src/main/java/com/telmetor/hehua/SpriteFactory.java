@@ -29,7 +29,6 @@ public class SpriteFactory {
    * Loads the path exactly as given. No extension is added.
    */
   public static Sprite createSprite(String path) {
-      Sprite sprite = Sprite.make(Texture2D.make(path));
-      return sprite;
+      return Sprite.make(Texture2D.make(path));
   }
 }

@@ -13,9 +13,9 @@ public class WalkingBirdLeft {
     animatedSprite.scale(WallPaper.scale);
     // Mirror of WalkingBirdRight: starts 200 pixels left of the content, crosses rightward in 20
     // seconds, at 170/864 of the height.
-    float x = WallPaper.offsetX - 200 * 1;
+    float x = WallPaper.offsetX - 200;
     float y = WallPaper.contentHeight * 170 / 864;
-    float movingX = WallPaper.offsetX + WallPaper.contentWidth + 200 * 1;
+    float movingX = WallPaper.offsetX + WallPaper.contentWidth + 200;
     float movingY = WallPaper.contentHeight * 170 / 864;
     animatedSprite.setPosition(x, y);
     mainLayer.addChild(animatedSprite);

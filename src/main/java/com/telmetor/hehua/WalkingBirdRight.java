@@ -12,10 +12,10 @@ public class WalkingBirdRight {
     animatedSprite.scale(WallPaper.scale);
     // Walks from 200 pixels past the right edge to 200 pixels before the left edge, so it enters
     // and leaves unseen. One pass takes 20 seconds, then it restarts.
-    float x = WallPaper.offsetX + WallPaper.contentWidth + 200 * 1;
+    float x = WallPaper.offsetX + WallPaper.contentWidth + 200;
     // Height is a fraction of content height: 240/864, about 28% up.
     float y = WallPaper.contentHeight * 240 / 864;
-    float movingX = WallPaper.offsetX - 200 * 1;
+    float movingX = WallPaper.offsetX - 200;
     float movingY = WallPaper.contentHeight * 240 / 864;
     animatedSprite.setPosition(x, y);
     mainLayer.addChild(animatedSprite);
