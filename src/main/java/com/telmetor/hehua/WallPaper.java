@@ -29,7 +29,7 @@ public class WallPaper extends a.a.a.i {
   //adjust scale
   static float scale  = 1.0f;
   /**
-   * Set by Background.attach: the scaled background size and the layer's x position for the
+   * Set by Background.attach: the scaled background size and the sprites' x shift for the
    * current scroll.
    */
   static float contentWidth;
