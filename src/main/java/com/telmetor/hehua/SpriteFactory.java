@@ -12,7 +12,7 @@ public class SpriteFactory {
    * Loads each name plus ".png" as a frame, looping every frameDelay seconds. The first frame
    * becomes the starting texture, so an empty resource list fails at textures[0].
    */
-  public static Sprite createAnimatedSprite(Float frameDelay, String... resources) {
+  public static Sprite createAnimatedSprite(float frameDelay, String... resources) {
     Texture2D[] textures = new Texture2D[resources.length];
     for (int i = 0; i < resources.length; i++) {
       textures[i] = Texture2D.make(resources[i] + ".png");
